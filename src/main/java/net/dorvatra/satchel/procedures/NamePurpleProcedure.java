@@ -17,7 +17,7 @@ public class NamePurpleProcedure {
 	public static void execute(Entity entity, HashMap guistate) {
 		if (entity == null || guistate == null)
 			return;
-		(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+		(entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_)
 				.m_41714_(Component.m_237113_("§5" + ((guistate.containsKey("text:nameInput") ? ((EditBox) guistate.get("text:nameInput")).m_94155_() : ""))));
 		// Non-player entities skip m_6915_.
 		if (entity instanceof Player _player)
