@@ -56,7 +56,7 @@ public class SatchelCustomizeScreen extends AbstractContainerScreen<SatchelCusto
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -66,7 +66,7 @@ public class SatchelCustomizeScreen extends AbstractContainerScreen<SatchelCusto
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is taken here before the name box, so the box never receives it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
@@ -75,8 +75,8 @@ public class SatchelCustomizeScreen extends AbstractContainerScreen<SatchelCusto
 		// While this is true the box's own answer is returned and super is skipped, even when the
 		// box answers false.
 		if (nameInput.m_93696_())
-			return nameInput.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return nameInput.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
