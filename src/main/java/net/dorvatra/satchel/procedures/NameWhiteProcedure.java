@@ -18,7 +18,7 @@ public class NameWhiteProcedure {
 		if (entity == null || guistate == null)
 			return;
 		(entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_)
-				.m_41714_(Component.m_237113_("§f" + ((guistate.containsKey("text:nameInput") ? ((EditBox) guistate.get("text:nameInput")).m_94155_() : ""))));
+				.m_41714_(Component.m_237113_("§f" + (guistate.containsKey("text:nameInput") ? ((EditBox) guistate.get("text:nameInput")).m_94155_() : "")));
 		// Non-player entities skip m_6915_.
 		if (entity instanceof Player _player)
 			_player.m_6915_();
