@@ -26,10 +26,10 @@ public class SatchelItem extends Item {
 	// Opens the customize panel while the player sneaks, else the "Satchel" panel.
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
-		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		if (entity instanceof ServerPlayer _ent) {
+		InteractionResultHolder<ItemStack> result = super.m_7203_(world, entity, hand);
+		if (entity instanceof ServerPlayer serverPlayer) {
 			boolean customize = entity.m_6144_();
-			NetworkHooks.openScreen(_ent, new MenuProvider() {
+			NetworkHooks.openScreen(serverPlayer, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("Satchel");
@@ -42,6 +42,6 @@ public class SatchelItem extends Item {
 				}
 			}, buf -> buf.m_130064_(entity.m_20183_()));
 		}
-		return ar;
+		return result;
 	}
 }
